@@ -1,0 +1,10 @@
+package com.hd.advancedcapes.proxy;
+
+public class CommonProxy {
+
+	public void InitHandlers() 
+	{}
+
+	public void setSkin() {}
+
+}

@@ -115,6 +115,7 @@ public class GuiSkinUrl extends GuiScreen {
                             Main.skinUrl));
                     field_146297_k.field_71439_g.func_71053_j();
                 }
+                break;
             case 1:
                 d = new Dimension(Mouse.getX(), Mouse.getY());
                 field_146297_k.field_71439_g.func_71053_j();

@@ -51,9 +51,9 @@ public class SkinHandler {
 						else if (skindata.DownloadFinished)
 						{
 
-							if(new File(Minecraft.func_71410_x().field_71412_D + "\\config\\advcapes\\skins\\" + player.getDisplayName() + ".png").exists())
+							if(new File(Minecraft.func_71410_x().field_71412_D + "/config/advcapes/skins/" + player.getDisplayName() + ".png").exists())
 							{
-								BufferedImage img = ImageIO.read(new File(Minecraft.func_71410_x().field_71412_D + "\\config\\advcapes\\skins\\" + player.getDisplayName() + ".png"));
+								BufferedImage img = ImageIO.read(new File(Minecraft.func_71410_x().field_71412_D + "/config/advcapes/skins/" + player.getDisplayName() + ".png"));
 
 								// Crop anything that isn't 64x32 down to the 64x32 skin layout
 								if(img.getHeight() != 32 || img.getWidth() != 64)

@@ -14,7 +14,7 @@ public class CapeScreenTest {
     public void keyCOpensTheCapeScreenWhoseSetSavesAndSendsTheUrl() throws Exception {
         TestGame game = new TestGame();
         game.joinWithLocalImages();
-        game.mc.tick(1);
+        game.tickUntil(() -> game.mc.field_71439_g.locationCape != null);
         game.mc.pressKey(46);
         assertEquals(Main.capeUrl, ((GuiCapeUrl) game.mc.currentScreen).text.func_146179_b());
 

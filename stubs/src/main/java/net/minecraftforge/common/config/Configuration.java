@@ -99,10 +99,11 @@ public class Configuration {
 
     /** The property, created with its default when absent. */
     private Property get(String category, String key, char type, String defaultValue) {
-        Property property = getCategory(category).get(key);
+        ConfigCategory properties = getCategory(category);
+        Property property = properties.get(key);
         if (property == null) {
             property = new Property(key, type, defaultValue);
-            getCategory(category).put(key, property);
+            properties.put(key, property);
             changed = true;
         }
         return property;

@@ -20,10 +20,12 @@ public class TextureManager {
 
     /** Prints the bound texture; one not yet loaded is read from assets/DOMAIN/PATH of the mods. */
     public void func_110577_a(ResourceLocation location) {
-        URL asset = Loader.modClassLoader.getResource("assets/" + location.func_110624_b() + "/" + location.func_110623_a());
-        if (!textures.containsKey(location) && asset != null) {
+        if (!textures.containsKey(location)) {
+            URL asset = Loader.modClassLoader.getResource("assets/" + location.func_110624_b() + "/" + location.func_110623_a());
             try {
-                func_110579_a(location, new DynamicTexture(ImageIO.read(asset)));
+                if (asset != null) {
+                    func_110579_a(location, new DynamicTexture(ImageIO.read(asset)));
+                }
             } catch (IOException e) {
                 System.out.println("Failed to load texture " + location + ": " + e);
             }

@@ -13,10 +13,11 @@ public class CapeScreenTest {
     @Test
     public void keyCOpensTheCapeScreenWhoseSetSavesAndSendsTheUrl() throws Exception {
         TestGame game = new TestGame();
-        game.joinWithLocalImages();
-        game.tickUntil(() -> game.mc.field_71439_g.locationCape != null);
+        game.joinWithLocalImages("64x64");
         game.mc.pressKey(46);
         assertEquals(Main.capeUrl, ((GuiCapeUrl) game.mc.currentScreen).text.func_146179_b());
+        game.mc.draw(); // before the cape download has started
+        game.tickUntil(() -> game.mc.field_71439_g.locationCape != null);
 
         game.printed();
         game.mc.draw();

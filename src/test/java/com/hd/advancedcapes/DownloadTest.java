@@ -16,7 +16,7 @@ public class DownloadTest {
     @Test
     public void ticksPutTheDownloadedCapeAndTheSkinCutTo64x32OnThePlayer() throws Exception {
         TestGame game = new TestGame();
-        game.joinWithLocalImages();
+        game.joinWithLocalImages("64x64");
         Main.showCustomCapes = false;
         game.mc.tick(2);
         assertNull(Main.capeList.get("Steve")[1]);
@@ -30,5 +30,14 @@ public class DownloadTest {
         BufferedImage onDisk = ImageIO.read(new File(game.dir, "config/advcapes/skins/Steve.png"));
         assertEquals(64, onDisk.getWidth());
         assertEquals(32, onDisk.getHeight());
+    }
+
+    @Test
+    public void aSkinSmallerThan64x32IsPutOnThePlayerUncut() throws Exception {
+        TestGame game = new TestGame();
+        game.joinWithLocalImages("32x16");
+        AbstractClientPlayer player = game.mc.field_71439_g;
+        game.tickUntil(() -> game.mc.field_71446_o.describe(player.locationSkin).endsWith(" 32x16"));
+        assertEquals("minecraft:" + game.dir + "/config/advcapes/skins/Steve 32x16", game.mc.field_71446_o.describe(player.locationSkin));
     }
 }

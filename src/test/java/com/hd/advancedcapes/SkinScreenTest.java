@@ -16,9 +16,10 @@ public class SkinScreenTest {
     @Test
     public void keyVOpensTheSkinScreenWhoseSetClosesItAndCapesButtonSwitches() throws Exception {
         TestGame game = new TestGame();
-        game.joinWithLocalImages();
+        game.joinWithLocalImages("64x64");
         game.mc.pressKey(47);
         assertTrue(game.mc.currentScreen instanceof GuiSkinUrl);
+        game.mc.draw(); // before the skin download has started
         String url = "https://127.0.0.1/new-skin.png";
         game.replaceText(120, 110, url);
         game.mc.click(120, 135);

@@ -42,11 +42,12 @@ public class TestGame {
         return text;
     }
 
-    /** Points the cape and skin URLs at a local server of a 64x32 cape.png and a 64x64 skin.png, then joins. */
-    public void joinWithLocalImages() throws Exception {
+    /** Points the cape and skin URLs at a local server of a 64x32 cape and a skin of the given size, then joins. */
+    public void joinWithLocalImages(String skinSize) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            BufferedImage image = new BufferedImage(64, exchange.getRequestURI().getPath().equals("/skin.png") ? 64 : 32,
+            String[] size = exchange.getRequestURI().getPath().replaceAll("[/.a-z]", " ").trim().split(" ");
+            BufferedImage image = new BufferedImage(Integer.parseInt(size[0]), Integer.parseInt(size[1]),
                     BufferedImage.TYPE_INT_ARGB);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
@@ -56,8 +57,8 @@ public class TestGame {
         });
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        Main.instance.setCapeUrl(url + "cape.png");
-        Main.instance.setSkinUrl(url + "skin.png");
+        Main.instance.setCapeUrl(url + "64x32.png");
+        Main.instance.setSkinUrl(url + skinSize + ".png");
         Main.instance.syncConfig();
         mc.joinWorld();
     }

@@ -15,7 +15,7 @@ public class CapeData extends Thread
     public ThreadDownloadImageData capeImage;
     public String Username;
     public String CapeUrl;
-    public boolean DownloadFinished = false;
+    public volatile boolean DownloadFinished = false;
 
     public CapeData(String Username, String CapeUrl)
     {

@@ -72,7 +72,10 @@ public class GuiCapeUrl extends GuiScreen {
 
         // Draw current cape image
         Object[] data = Main.capeList.get(field_146297_k.field_71439_g.getDisplayName());
-        CapeData d = (CapeData) data[1];
+        CapeData d = data == null ? null : (CapeData) data[1];
+        if (d == null || d.getCapeLocation() == null) {
+            return;
+        }
         GL11.glPushMatrix();
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         GL11.glTranslatef(x + 149, y - 11, 500);

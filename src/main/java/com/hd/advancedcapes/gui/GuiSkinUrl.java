@@ -73,7 +73,10 @@ public class GuiSkinUrl extends GuiScreen {
 
         // Draw current skin image
         Object[] data = Main.skinList.get(field_146297_k.field_71439_g.getDisplayName());
-        SkinData d = (SkinData) data[1];
+        SkinData d = data == null ? null : (SkinData) data[1];
+        if (d == null || d.getSkinLocation() == null) {
+            return;
+        }
         GL11.glPushMatrix();
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         GL11.glTranslatef(x + 146, y + 2, 500);

@@ -13,7 +13,7 @@ public class SkinData extends Thread
 	public String Username;
 	public String SkinUrl;
 
-	public boolean DownloadFinished = false;
+	public volatile boolean DownloadFinished = false;
 
 	public SkinData(String Username, String CapeUrl)
 	{

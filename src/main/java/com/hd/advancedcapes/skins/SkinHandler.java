@@ -55,8 +55,8 @@ public class SkinHandler {
 							{
 								BufferedImage img = ImageIO.read(new File(Minecraft.func_71410_x().field_71412_D + "/config/advcapes/skins/" + player.getDisplayName() + ".png"));
 
-								// Crop anything that isn't 64x32 down to the 64x32 skin layout
-								if(img.getHeight() != 32 || img.getWidth() != 64)
+								// Crop anything larger than 64x32 down to the 64x32 skin layout
+								if(img.getWidth() >= 64 && img.getHeight() >= 32 && (img.getHeight() != 32 || img.getWidth() != 64))
 								{
 									BufferedImage cropped = img.getSubimage(0, 0, 64, 32);
 									ImageIO.write(cropped, "png", new File(Minecraft.func_71410_x().field_71412_D + "/config/advcapes/skins/" + player.getDisplayName() + ".png"));

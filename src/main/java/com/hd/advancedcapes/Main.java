@@ -1,6 +1,5 @@
 package com.hd.advancedcapes;
 
-import com.hd.advancedcapes.capes.CapeData;
 import com.hd.advancedcapes.handlers.ClientHandler;
 import com.hd.advancedcapes.handlers.ConfigHandler;
 import com.hd.advancedcapes.handlers.GuiHandler;
@@ -12,7 +11,6 @@ import com.hd.advancedcapes.packet.skins.skinJoinSignal;
 import com.hd.advancedcapes.packet.skins.skinReceiveUser;
 import com.hd.advancedcapes.packet.skins.skinSendUser;
 import com.hd.advancedcapes.proxy.CommonProxy;
-import com.hd.advancedcapes.skins.SkinData;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
@@ -139,16 +137,10 @@ public class Main {
     }
 
     public void addCape(String username, String url) {
-        Object[] sTemp = new Object[2];
-        sTemp[0] = url;
-        sTemp[1] = (CapeData)null;
-        capeList.put(username, sTemp);
+        capeList.put(username, new Object[] { url, null });
     }
 
     public void addSkin(String username, String url) {
-        Object[] sTemp = new Object[2];
-        sTemp[0] = url;
-        sTemp[1] = (SkinData)null;
-        skinList.put(username, sTemp);
+        skinList.put(username, new Object[] { url, null });
     }
 }

@@ -3,9 +3,7 @@ package com.hd.advancedcapes.capes;
 import java.io.File;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.IImageBuffer;
 import net.minecraft.client.renderer.ThreadDownloadImageData;
-import net.minecraft.client.renderer.texture.ITextureObject;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.util.ResourceLocation;
 
@@ -24,11 +22,9 @@ public class CapeDownloader
             if(capeFile.exists()) capeFile.delete();
 
             TextureManager textureManager = Minecraft.func_71410_x().func_110434_K();
-            ITextureObject texture = textureManager.func_110581_b(rl);
-
-            texture = new ThreadDownloadImageData(capeFile, url, (ResourceLocation) null, (IImageBuffer)null);
+            ThreadDownloadImageData texture = new ThreadDownloadImageData(capeFile, url, null, null);
             textureManager.func_110579_a(rl, texture);
-            return (ThreadDownloadImageData)texture;
+            return texture;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -4,7 +4,6 @@ import java.io.File;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ThreadDownloadImageData;
-import net.minecraft.client.renderer.texture.ITextureObject;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.util.ResourceLocation;
 
@@ -22,11 +21,10 @@ public class SkinDownloader {
 			}
 
 			TextureManager textureManager = Minecraft.func_71410_x().func_110434_K();
-			ITextureObject object = textureManager.func_110581_b(rl);
-			object = new ThreadDownloadImageData(skinFile, url, null, null);
-			textureManager.func_110579_a(rl, (ITextureObject)object);
+			ThreadDownloadImageData texture = new ThreadDownloadImageData(skinFile, url, null, null);
+			textureManager.func_110579_a(rl, texture);
 
-			return (ThreadDownloadImageData) object;
+			return texture;
 		}
 		catch (Exception e)
 		{

@@ -62,9 +62,7 @@ public class SkinHandler {
 									ImageIO.write(cropped, "png", new File(Minecraft.func_71410_x().field_71412_D + "/config/advcapes/skins/" + player.getDisplayName() + ".png"));
 									
 									TextureManager mgr = Minecraft.func_71410_x().func_110434_K();
-									DynamicTexture tmp = new DynamicTexture(cropped);
-									
-									skindata.skinLocation = mgr.func_110578_a(player.getDisplayName(), tmp);
+									skindata.skinLocation = mgr.func_110578_a(player.getDisplayName(), new DynamicTexture(cropped));
 								}
 							}
 

@@ -33,10 +33,6 @@ public class TextureManager {
         System.out.println("texture " + describe(location));
     }
 
-    public ITextureObject func_110581_b(ResourceLocation location) {
-        return textures.get(location);
-    }
-
     public boolean func_110579_a(ResourceLocation location, ITextureObject texture) {
         try {
             texture.loadTexture();

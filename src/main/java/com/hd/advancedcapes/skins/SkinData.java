@@ -15,10 +15,10 @@ public class SkinData extends Thread
 
 	public volatile boolean DownloadFinished = false;
 
-	public SkinData(String Username, String CapeUrl)
+	public SkinData(String Username, String SkinUrl)
 	{
 		this.Username = Username;
-		this.SkinUrl = CapeUrl;
+		this.SkinUrl = SkinUrl;
 	}
 
 	public void run()
@@ -27,9 +27,9 @@ public class SkinData extends Thread
 		{
 			DownloadSkinImage();
 		}
-		catch (Throwable localThrowable)
+		catch (Throwable throwable)
 		{
-			localThrowable.printStackTrace();
+			throwable.printStackTrace();
 		}
 	}
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 public class BadUrlTest {
     @Test
@@ -12,7 +13,7 @@ public class BadUrlTest {
         TestGame game = new TestGame();
         game.mc.joinWorld();
         String config = game.config();
-        game.mc.pressKey(46);
+        game.mc.pressKey(Keyboard.KEY_C);
         game.replaceText(120, 110, "ftp://x/cape.png");
         game.mc.click(120, 135);
         assertTrue(game.printed().contains("[CHAT] URL 'ftp://x/cape.png' is not valid!"));

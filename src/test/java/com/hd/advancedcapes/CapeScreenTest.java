@@ -8,13 +8,14 @@ import static org.junit.Assert.assertTrue;
 import com.hd.advancedcapes.gui.GuiCapeUrl;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 public class CapeScreenTest {
     @Test
     public void keyCOpensTheCapeScreenWhoseSetSavesAndSendsTheUrl() throws Exception {
         TestGame game = new TestGame();
         game.joinWithLocalImages("64x64");
-        game.mc.pressKey(46);
+        game.mc.pressKey(Keyboard.KEY_C);
         assertEquals(Main.capeUrl, ((GuiCapeUrl) game.mc.currentScreen).text.func_146179_b());
         game.mc.draw(); // before the cape download has started
         game.tickUntil(() -> game.mc.field_71439_g.locationCape != null);

@@ -14,13 +14,14 @@ import java.util.List;
 import net.minecraft.client.gui.GuiScreen;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 public class OptionsScreenTest {
     @Test
     public void doneOnTheOptionsScreenAppliesAndSavesTheSettings() throws Exception {
         TestGame game = new TestGame();
         game.mc.joinWorld();
-        game.mc.pressKey(46);
+        game.mc.pressKey(Keyboard.KEY_C);
         GuiScreen parent = game.mc.currentScreen;
         game.mc.openModOptions();
         List<String> settings = new ArrayList<String>();

@@ -11,13 +11,14 @@ import com.hd.advancedcapes.gui.GuiSkinUrl;
 import net.minecraft.client.gui.GuiScreen;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 public class SkinScreenTest {
     @Test
     public void keyVOpensTheSkinScreenWhoseSetClosesItAndCapesButtonSwitches() throws Exception {
         TestGame game = new TestGame();
         game.joinWithLocalImages("64x64");
-        game.mc.pressKey(47);
+        game.mc.pressKey(Keyboard.KEY_V);
         assertTrue(game.mc.currentScreen instanceof GuiSkinUrl);
         game.mc.draw(); // before the skin download has started
         String url = "https://127.0.0.1/new-skin.png";
@@ -27,7 +28,7 @@ public class SkinScreenTest {
         assertTrue(game.config().contains("S:skinUrl=" + url));
         assertEquals(url, Main.skinList.get("Steve")[0]);
 
-        game.mc.pressKey(47);
+        game.mc.pressKey(Keyboard.KEY_V);
         game.mc.click(120, 170);
         GuiScreen capes = game.mc.currentScreen;
         assertTrue(capes instanceof GuiCapeUrl);

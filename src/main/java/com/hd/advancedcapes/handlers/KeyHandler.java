@@ -8,6 +8,8 @@ import cpw.mods.fml.common.gameevent.InputEvent;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 
+import org.lwjgl.input.Keyboard;
+
 public class KeyHandler {
 	
 	public static KeyBinding capes;
@@ -15,8 +17,8 @@ public class KeyHandler {
 	
 	public static void init()
 	{
-		capes = new KeyBinding("key.capes", 46, "key.categories.misc");
-		skins = new KeyBinding("key.skins", 47, "key.categories.misc");
+		capes = new KeyBinding("key.capes", Keyboard.KEY_C, "key.categories.misc");
+		skins = new KeyBinding("key.skins", Keyboard.KEY_V, "key.categories.misc");
 	}
 	
 	@SubscribeEvent
